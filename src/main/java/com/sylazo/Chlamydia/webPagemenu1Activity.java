@@ -43,12 +43,15 @@ public class webPagemenu1Activity extends AppCompatActivity {
     }
 
     /**
-     * This builds a fresh request each time. It runs after every navigation, because a shown
-     * interstitial cannot be shown again and the next tap should find a new one ready.
+     * This builds a fresh request when no ad is ready, as a new load drops a ready one. It runs
+     * after every navigation, because a shown interstitial cannot be shown again and the next tap
+     * should find a new one ready.
      */
     public void loadInterstitial() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest);
+        if (!mInterstitialAd.isLoaded()) {
+            mInterstitialAd.loadAd(adRequest);
+        }
     }
     /**
      * Both bounds are inclusive. For example, (1, 3) gives nextInt(3) + 1, which is 1, 2 or 3, so
@@ -176,7 +179,10 @@ public class webPagemenu1Activity extends AppCompatActivity {
                 // whenever the ad is shown below, because the listener reads it on close.
                 activityType = ActivityType.bt1;
                 final AdRequest adRequest = new AdRequest.Builder().build();
-                mInterstitialAd.loadAd(adRequest);
+                // A new load drops a ready ad, so one is requested only when none is ready.
+                if (!mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.loadAd(adRequest);
+                }
                 // loadAd above is asynchronous. This check therefore sees an ad left ready by an
                 // earlier load, not the request just made.
                 if (mInterstitialAd.isLoaded()) {
@@ -206,7 +212,9 @@ public class webPagemenu1Activity extends AppCompatActivity {
             public void onClick(View v) {
                 activityType = ActivityType.bt2;
                 final  AdRequest adRequest = new AdRequest.Builder().build();
-                mInterstitialAd.loadAd(adRequest);
+                if (!mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.loadAd(adRequest);
+                }
                 if (mInterstitialAd.isLoaded()) {
                     if (getRandomNumberInRange(1, 3) == 1) {
                         showadsInterstitial();
@@ -235,7 +243,9 @@ public class webPagemenu1Activity extends AppCompatActivity {
 
 
                     AdRequest adRequest = new AdRequest.Builder().build();
-                mInterstitialAd.loadAd(adRequest);
+                if (!mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.loadAd(adRequest);
+                }
                 if(mInterstitialAd.isLoaded()) {
                     // This is set only on the branch that can show the ad. The other branch
                     // navigates directly and never needs it.
@@ -264,7 +274,9 @@ public class webPagemenu1Activity extends AppCompatActivity {
             public void onClick(View v) {
 
                 AdRequest adRequest = new AdRequest.Builder().build();
-                mInterstitialAd.loadAd(adRequest);
+                if (!mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.loadAd(adRequest);
+                }
                 if(mInterstitialAd.isLoaded()) {
                     activityType = ActivityType.bt4;
                     if(getRandomNumberInRange(1,3)==1){
@@ -290,7 +302,9 @@ public class webPagemenu1Activity extends AppCompatActivity {
             public void onClick(View v) {
 
                 AdRequest adRequest = new AdRequest.Builder().build();
-                mInterstitialAd.loadAd(adRequest);
+                if (!mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.loadAd(adRequest);
+                }
                 if(mInterstitialAd.isLoaded()) {
                     activityType = ActivityType.bt5;
                     if(getRandomNumberInRange(1,3)==1){
@@ -319,7 +333,9 @@ public class webPagemenu1Activity extends AppCompatActivity {
             public void onClick(View v) {
 
                 AdRequest adRequest = new AdRequest.Builder().build();
-                mInterstitialAd.loadAd(adRequest);
+                if (!mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.loadAd(adRequest);
+                }
                 if(mInterstitialAd.isLoaded()) {
                     activityType = ActivityType.bt6;
                     if(getRandomNumberInRange(1,3)==1){
@@ -345,7 +361,9 @@ public class webPagemenu1Activity extends AppCompatActivity {
             public void onClick(View v) {
 
                 AdRequest adRequest = new AdRequest.Builder().build();
-                mInterstitialAd.loadAd(adRequest);
+                if (!mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.loadAd(adRequest);
+                }
                 if(mInterstitialAd.isLoaded()) {
                     activityType = ActivityType.bt7;
                     if(getRandomNumberInRange(1,3)==1){
@@ -370,7 +388,9 @@ public class webPagemenu1Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                mInterstitialAd.loadAd(adRequest);
+                if (!mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.loadAd(adRequest);
+                }
                 if(mInterstitialAd.isLoaded()) {
                     activityType = ActivityType.bt8;
                     if(getRandomNumberInRange(1,3)==1){
@@ -397,7 +417,9 @@ public class webPagemenu1Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                mInterstitialAd.loadAd(adRequest);
+                if (!mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.loadAd(adRequest);
+                }
                 if(mInterstitialAd.isLoaded()) {
                     activityType = ActivityType.bt9;
                     if(getRandomNumberInRange(1,3)==1){
@@ -425,7 +447,9 @@ public class webPagemenu1Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                mInterstitialAd.loadAd(adRequest);
+                if (!mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.loadAd(adRequest);
+                }
                 if(mInterstitialAd.isLoaded()) {
                     activityType = ActivityType.bt10;
                     if(getRandomNumberInRange(1,3)==1){

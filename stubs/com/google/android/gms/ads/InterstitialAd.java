@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK, which can't be had here. An ad loads asynchronously on
-// the main thread; show() uses it up and, with no ad screen to close, closes it at once, also
+// the main thread, and a new load drops the ad that is ready until it is done; show() uses it up and, with no ad screen to close, closes it at once, also
 // asynchronously, calling the listener's onAdClosed().
 package com.google.android.gms.ads;
 
@@ -28,6 +28,7 @@ public final class InterstitialAd {
         if (adUnitId == null) {
             throw new IllegalStateException("The ad unit ID must be set before loadAd is called.");
         }
+        loaded = false;
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
