@@ -1,6 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK, which can't be had here. An ad loads asynchronously on
-// the main thread, and a new load drops the ad that is ready until it is done; show() uses it up and, with no ad screen to close, closes it at once, also
-// asynchronously, calling the listener's onAdClosed().
+// the main thread, and a new load drops the ad that is ready until it is done; show() uses it up
+// and, with no ad screen to close, closes it at once, also asynchronously, calling the listener's
+// onAdClosed().
 package com.google.android.gms.ads;
 
 import android.content.Context;
