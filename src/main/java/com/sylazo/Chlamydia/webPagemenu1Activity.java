@@ -77,7 +77,7 @@ public class webPagemenu1Activity extends AppCompatActivity {
         setContentView(R.layout.activity_webpagemenu1);
 
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // The banner loads on its own request and does not affect the interstitial flow.
         mAdView.loadAd(adRequest);
@@ -171,7 +171,7 @@ public class webPagemenu1Activity extends AppCompatActivity {
             }
         });
 
-        Button button1=(Button)findViewById(R.id.button1);
+        Button button1=findViewById(R.id.button1);
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -206,7 +206,7 @@ public class webPagemenu1Activity extends AppCompatActivity {
                 }
             }
         });
-        Button button2=(Button)findViewById(R.id.button2);
+        Button button2=findViewById(R.id.button2);
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -236,7 +236,7 @@ public class webPagemenu1Activity extends AppCompatActivity {
 
             }
         });
-        Button button3=(Button)findViewById(R.id.button3);
+        Button button3=findViewById(R.id.button3);
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -268,7 +268,7 @@ public class webPagemenu1Activity extends AppCompatActivity {
 
             }
         });
-        Button button4=(Button)findViewById(R.id.button4);
+        Button button4=findViewById(R.id.button4);
         button4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -296,7 +296,7 @@ public class webPagemenu1Activity extends AppCompatActivity {
 
             }
         });
-        Button button5=(Button)findViewById(R.id.button5);
+        Button button5=findViewById(R.id.button5);
         button5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -327,7 +327,7 @@ public class webPagemenu1Activity extends AppCompatActivity {
                 }
             }
         });
-        Button button6=(Button)findViewById(R.id.button6);
+        Button button6=findViewById(R.id.button6);
         button6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -355,7 +355,7 @@ public class webPagemenu1Activity extends AppCompatActivity {
                 }
             }
         });
-        Button button7=(Button)findViewById(R.id.button7);
+        Button button7=findViewById(R.id.button7);
         button7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -383,7 +383,7 @@ public class webPagemenu1Activity extends AppCompatActivity {
                 }
             }
         });
-        Button button8=(Button)findViewById(R.id.button8);
+        Button button8=findViewById(R.id.button8);
         button8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -412,7 +412,7 @@ public class webPagemenu1Activity extends AppCompatActivity {
 
             }
         });
-        Button button9=(Button)findViewById(R.id.button9);
+        Button button9=findViewById(R.id.button9);
         button9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -442,7 +442,7 @@ public class webPagemenu1Activity extends AppCompatActivity {
 
             }
         });
-        Button button10=(Button)findViewById(R.id.button10);
+        Button button10=findViewById(R.id.button10);
         button10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

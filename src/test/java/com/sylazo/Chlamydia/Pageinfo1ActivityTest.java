@@ -21,7 +21,7 @@ public class Pageinfo1ActivityTest {
                 .putExtra("Urllink", url);
         Pageinfo1Activity page = Robolectric.buildActivity(Pageinfo1Activity.class, intent).setup().get();
 
-        WebView webView = (WebView) page.findViewById(R.id.webView);
+        WebView webView = page.findViewById(R.id.webView);
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
     }
 }

@@ -50,7 +50,7 @@ public class StartApp {
         System.out.println("Opened " + page.getComponent().getClassName()
                 + " with Urllink " + page.getStringExtra("Urllink"));
         Activity pageScreen = start(page);
-        WebView webView = (WebView) pageScreen.findViewById(R.id.webView);
+        WebView webView = pageScreen.findViewById(R.id.webView);
         System.out.println("WebView loaded " + shadowOf(webView).getLastLoadedUrl());
     }
 
